@@ -57,7 +57,9 @@ public class BuildActivity extends AppCompatActivity {
     setContentView(binding.getRoot());
 
     builds = BuildStore.load(this);
-    index = getIntent().getIntExtra(EXTRA_INDEX, -1);
+    // Once saved, a new build is edited in place, also after the activity is recreated.
+    index = savedInstanceState != null ? savedInstanceState.getInt(EXTRA_INDEX)
+        : getIntent().getIntExtra(EXTRA_INDEX, -1);
     build = index >= 0 ? builds.get(index)
         : Presets.get(this, DrgClass.fromKey(getIntent().getStringExtra(EXTRA_CLASS))).newBuild();
     presets = Presets.get(this, build.drgClass);
@@ -73,6 +75,12 @@ public class BuildActivity extends AppCompatActivity {
   protected void onPause() {
     super.onPause();
     save();
+  }
+
+  @Override
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt(EXTRA_INDEX, index);
   }
 
   /** Saves the build; a new one is added to the list, with its class's name if it has none. */
@@ -188,7 +196,7 @@ public class BuildActivity extends AppCompatActivity {
 
     Presets.Equipment equipment = presets.find(slot, chosen.equip);
     page.currentEquip.setText(chosen.equip.replace('_', ' ').toUpperCase(Locale.ROOT));
-    page.currentEquip.setOnClickListener(v -> {
+    page.currentEquip.setOnClickListener(choices.size() < 2 ? null : v -> {
       chosen.switchTo(choices.get((choices.indexOf(equipment) + 1) % choices.size()));
       refresh(slot);
     });

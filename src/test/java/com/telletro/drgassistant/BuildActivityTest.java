@@ -101,8 +101,9 @@ public class BuildActivityTest {
   }
 
   @Test
-  public void newBuildWithoutNameTakesItsClassName() {
-    newBuild("engineer").pause().stop().destroy();
+  public void newBuildWithoutNameTakesItsClassNameAndIsSavedOnce() {
+    newBuild("engineer").recreate().pause().stop().destroy();
+    assertEquals(1, BuildStore.load(context).size());
     assertEquals("Engineer", BuildStore.load(context).get(0).name);
   }
 

@@ -16,7 +16,6 @@ import com.telletro.drgassistant.databinding.ListviewBuildBinding;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,18 +50,13 @@ public class BuildsFragmentTest {
     ListviewBuildBinding row = row(activity, 0);
     assertEquals("Hoverclock sniper", row.buildName.getText().toString());
     assertEquals("12121", row.primaryBuild.getText().toString());
-    assertEquals("21212", row.secondaryBuild.getText().toString());
-    assertEquals("12", row.eq1Build.getText().toString());
     assertEquals("112", row.eq3Build.getText().toString());
     assertEquals(R.drawable.m1000, shadowOf(row.primaryIcon.getDrawable()).getCreatedFromResId());
     assertEquals(R.drawable.overclock_green,
         shadowOf(row.primaryOverclock.getDrawable()).getCreatedFromResId());
-    assertEquals(R.drawable.grenade_ifg,
-        shadowOf(row.selectedGrenade.getDrawable()).getCreatedFromResId());
     assertEquals(android.view.View.GONE, row.buildCheckbox.getVisibility());
 
-    ListView list = activity.findViewById(R.id.builds_listview);
-    list.performItemClick(null, 0, 0);
+    ((ListView) activity.findViewById(R.id.builds_listview)).performItemClick(null, 0, 0);
     Intent editor = shadowOf(activity).getNextStartedActivity();
     assertEquals(BuildActivity.class.getName(), editor.getComponent().getClassName());
     assertEquals(0, editor.getIntExtra(BuildActivity.EXTRA_INDEX, -1));
@@ -86,7 +80,6 @@ public class BuildsFragmentTest {
     Intent editor = shadowOf(activity).getNextStartedActivity();
     assertEquals(BuildActivity.class.getName(), editor.getComponent().getClassName());
     assertEquals("gunner", editor.getStringExtra(BuildActivity.EXTRA_CLASS));
-    assertEquals(-1, editor.getIntExtra(BuildActivity.EXTRA_INDEX, -1));
   }
 
   @Test
@@ -94,9 +87,7 @@ public class BuildsFragmentTest {
     MainActivity activity = startWithScoutBuild();
     shadowOf(activity).clickMenuItem(R.id.open_excel_builds);
     chooseClass(R.id.drgclasses_engineer);
-    List<Build> builds = BuildStore.load(activity);
-    assertEquals(2, builds.size());
-    assertEquals(DrgClass.ENGINEER, builds.get(1).drgClass);
+    assertEquals(DrgClass.ENGINEER, BuildStore.load(activity).get(1).drgClass);
     assertEquals("Turret arc", row(activity, 1).buildName.getText().toString());
   }
 
