@@ -186,10 +186,11 @@ public class BuildActivity extends AppCompatActivity {
       page.currentEquip.setOnClickListener(null);
       for (int g = 0; g < choices.size(); g++) {
         String grenade = choices.get(g).name;
-        addCell(grid, 0, g, grenade, 0, grenade.equals(chosen.equip), v -> {
-          chosen.equip = grenade;
-          refresh(slot);
-        });
+        addCell(grid, 0, g, grenade, Presets.drawable(this, grenade), grenade.equals(chosen.equip),
+            v -> {
+              chosen.equip = grenade;
+              refresh(slot);
+            });
       }
       return;
     }
@@ -207,10 +208,11 @@ public class BuildActivity extends AppCompatActivity {
       for (int o = 0; o < options.length; o++) {
         int tier = t;
         int option = o;
-        addCell(grid, t, o + 1, options[o], 0, chosen.upgrades[t] == o, v -> {
-          chosen.upgrades[tier] = option;
-          refresh(slot);
-        });
+        addCell(grid, t, o + 1, options[o], Presets.drawable(this, options[o]),
+            chosen.upgrades[t] == o, v -> {
+              chosen.upgrades[tier] = option;
+              refresh(slot);
+            });
       }
     }
     if (!equipment.overclocks.isEmpty()) {
@@ -234,12 +236,12 @@ public class BuildActivity extends AppCompatActivity {
         GridLayout.spec(row, GridLayout.CENTER), GridLayout.spec(0)));
   }
 
-  /** An icon on a hexagon: by its drawable's name, or by imageRes with description as its name. */
-  private void addCell(GridLayout grid, int row, int column, String name, int imageRes,
+  /** An icon on a hexagon, named by description. */
+  private void addCell(GridLayout grid, int row, int column, String description, int imageRes,
       boolean selected, View.OnClickListener onClick) {
     ImageView cell = new ImageView(this);
-    cell.setContentDescription(name);
-    cell.setImageResource(imageRes != 0 ? imageRes : Presets.drawable(this, name));
+    cell.setContentDescription(description);
+    cell.setImageResource(imageRes);
     cell.setBackgroundResource(
         selected ? R.drawable.hexagon_background_selected : R.drawable.hexagon_background);
     cell.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this,
