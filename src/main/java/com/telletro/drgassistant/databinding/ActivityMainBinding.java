@@ -73,7 +73,8 @@ public final class ActivityMainBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.nav_host_fragment_activity_main;
-      FragmentContainerView navHostFragmentActivityMain = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragmentActivityMain =
+          ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentActivityMain == null) {
         break missingId;
       }
@@ -81,12 +82,12 @@ public final class ActivityMainBinding implements ViewBinding {
       // Lookups run in this order: if both views are absent, only nav_host_fragment_activity_main
       // is reported.
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, container,
+      return new ActivityMainBinding(container, container,
           navHostFragmentActivityMain, navView);
     }
     String missingId = rootView.getResources().getResourceName(id);
