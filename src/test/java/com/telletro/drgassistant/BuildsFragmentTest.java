@@ -97,24 +97,24 @@ public class BuildsFragmentTest {
     File file = new File(activity.getCacheDir(), "import.json");
     Files.writeString(file.toPath(),
         Build.listToJson(Presets.get(activity, DrgClass.DRILLER).builds()));
-    importFile(activity, file);
+    importFile(activity, Uri.fromFile(file));
     assertEquals(2, BuildStore.load(activity).size());
     assertEquals("Sticky fire and chain hits", row(activity, 1).buildName.getText().toString());
 
     for (String content : new String[] {"[]", "{\"name\": \"x\"}"}) {
       Files.writeString(file.toPath(), content);
-      importFile(activity, file);
+      importFile(activity, Uri.fromFile(file));
       assertEquals("This file holds no builds", ShadowToast.getTextOfLatestToast());
       assertEquals(2, BuildStore.load(activity).size());
     }
   }
 
-  private static void importFile(MainActivity activity, File file) {
+  /** Picks uri in the import button's file chooser. */
+  static void importFile(MainActivity activity, Uri uri) {
     activity.findViewById(R.id.import_build).performClick();
     Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-    shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-        new Intent().setData(Uri.fromFile(file)));
+    shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -102,13 +102,8 @@ public class MultiChoiceActivityTest {
     Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
     assertEquals("content", uri.getScheme());
 
-    MainActivity app = Robolectric.setupActivity(MainActivity.class);
-    BuildStore.save(app, new ArrayList<>());
-    app = Robolectric.setupActivity(MainActivity.class);
-    app.findViewById(R.id.import_build).performClick();
-    shadowOf(app).receiveResult(shadowOf(app).getNextStartedActivityForResult().intent,
-        Activity.RESULT_OK, new Intent().setData(uri));
-    shadowOf(Looper.getMainLooper()).idle();
+    BuildStore.save(RuntimeEnvironment.getApplication(), new ArrayList<>());
+    BuildsFragmentTest.importFile(Robolectric.setupActivity(MainActivity.class), uri);
     assertEquals(List.of("Turret arc", "Bullet hell", "Hoverclock sniper"), savedNames());
   }
 }
